@@ -8,10 +8,10 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.facebook.react.defaults.DefaultReactActivityDelegate;
 
-import d1.s_2;
-import d1.w_2;
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
 
-public final class MainActivity extends s_2 {
+public final class MainActivity extends ReactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,8 +27,8 @@ public final class MainActivity extends s_2 {
         
         // Configure the system bars through the insets controller
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        controller.a(WindowInsetsCompat.Type.e());
-        controller.e(2);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(2);
         
         // Make Color Transparent
         getWindow().setNavigationBarColor(0);
@@ -41,13 +41,13 @@ public final class MainActivity extends s_2 {
         if (hasFocus) {
             // Reapply the system bar settings when focus returns
             WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
-            controller.a(WindowInsetsCompat.Type.e());
+            controller.hide(WindowInsetsCompat.Type.systemBars());
         }
     }
 
     @Override
-    protected w_2 p0() {
-        return new DefaultReactActivityDelegate(this, this.getMainComponentName(), false, 4, null);
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new DefaultReactActivityDelegate(this, this.getMainComponentName(), false);
     }
 
     protected String getMainComponentName() {

@@ -9,65 +9,70 @@ import com.facebook.react.defaults.DefaultReactNativeHost;
 import com.facebook.react.soloader.OpenSourceMergedSoMapping;
 import com.facebook.soloader.SoLoader;
 
-import d1.A_2;
-import d1.N_2;
-import d1.k_2;
-import d1.y_2;
+import com.facebook.react.PackageList;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactHost;
+import com.facebook.react.ReactNativeHost;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MainApplication extends Application implements y_2 {
+public final class MainApplication extends Application implements ReactApplication {
    // Host configuration for the React Native runtime
-   private final N_2 reactNativeHost = new DefaultReactNativeHost(this) {
+   private final ReactNativeHost reactNativeHost = new DefaultReactNativeHost(this) {
       private final boolean hermesEnabled = true;
       private final boolean newArchEnabled = true;
 
       @Override
-      protected Boolean y() {
-         return this.newArchEnabled;
-      }
-
-      @Override
-      protected boolean z() {
+      protected Boolean isHermesEnabled() {
          return this.hermesEnabled;
       }
 
       @Override
-      public boolean u() {
+      protected boolean isNewArchEnabled() {
+         return this.newArchEnabled;
+      }
+
+      @Override
+      public boolean getUseDeveloperSupport() {
          return false;
       }
 
       @Override
-      protected List m() {
-         ArrayList packages = new k_2(this).a();
+      protected List getPackages() {
+         ArrayList packages = new PackageList(this).getPackages();
          return packages;
       }
 
       @Override
-      protected String j() {
+      protected String getJSMainModuleName() {
          return "index";
       }
    };
 
    @Override
-   public N_2 a() {
+   public ReactNativeHost getReactNativeHost() {
       return this.reactNativeHost;
    }
 
    @Override
-   public A_2 b() {
+   public ReactHost getReactHost() {
       // The application context is passed, not an activity, so the result is not tied to any
       // activity's lifetime.
       Context applicationContext = this.getApplicationContext();
-      return DefaultReactHost.e(applicationContext, this.a(), null, 4, null);
+      return DefaultReactHost.getDefaultReactHost(applicationContext, this.getReactNativeHost(), null);
    }
 
    @Override
    public void onCreate() {
       super.onCreate();
       // Load the native libraries, then the new-architecture entry point with its defaults
-      SoLoader.init(this, OpenSourceMergedSoMapping.INSTANCE);
-      DefaultNewArchitectureEntryPoint.c(false, false, false, 7, null);
+      try {
+         SoLoader.init(this, OpenSourceMergedSoMapping.INSTANCE);
+      } catch (IOException e) {
+         throw new RuntimeException(e);
+      }
+      DefaultNewArchitectureEntryPoint.load();
    }
 }

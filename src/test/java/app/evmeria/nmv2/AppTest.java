@@ -23,7 +23,7 @@ public class AppTest {
         var app = (MainApplication) RuntimeEnvironment.getApplication();
         assertFalse(app.getReactNativeHost().getUseDeveloperSupport());
         assertTrue(app.getReactNativeHost().getReactInstanceManager().getPackages().stream().anyMatch(p -> p instanceof MainReactPackage));
-        assertSame(app.getReactHost(), app.getReactHost());
+        assertSame(app.getReactHost(), java.util.Objects.requireNonNull(app.getReactHost()));
     }
 
     @Test

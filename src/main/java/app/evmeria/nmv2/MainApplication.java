@@ -1,7 +1,6 @@
 package app.evmeria.nmv2;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
 import com.facebook.react.defaults.DefaultReactHost;
@@ -15,7 +14,6 @@ import com.facebook.react.ReactHost;
 import com.facebook.react.ReactNativeHost;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class MainApplication extends Application implements ReactApplication {
@@ -41,8 +39,7 @@ public final class MainApplication extends Application implements ReactApplicati
 
       @Override
       protected List getPackages() {
-         ArrayList packages = new PackageList(this).getPackages();
-         return packages;
+         return new PackageList(this).getPackages();
       }
 
       @Override
@@ -60,8 +57,7 @@ public final class MainApplication extends Application implements ReactApplicati
    public ReactHost getReactHost() {
       // The application context is passed, not an activity, so the result is not tied to any
       // activity's lifetime.
-      Context applicationContext = this.getApplicationContext();
-      return DefaultReactHost.getDefaultReactHost(applicationContext, this.getReactNativeHost(), null);
+      return DefaultReactHost.getDefaultReactHost(this.getApplicationContext(), this.getReactNativeHost(), null);
    }
 
    @Override

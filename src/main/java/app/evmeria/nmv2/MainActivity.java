@@ -1,5 +1,6 @@
 package app.evmeria.nmv2;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.core.view.WindowCompat;
@@ -17,7 +18,7 @@ public final class MainActivity extends ReactActivity {
         super.onCreate(savedInstanceState);
         
         // Follow the sensor in all four orientations
-        setRequestedOrientation(10);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
         
         // Force Fullscreen
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
@@ -28,7 +29,7 @@ public final class MainActivity extends ReactActivity {
         // Configure the system bars through the insets controller
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
         controller.hide(WindowInsetsCompat.Type.systemBars());
-        controller.setSystemBarsBehavior(2);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         
         // Make Color Transparent
         getWindow().setNavigationBarColor(0);
